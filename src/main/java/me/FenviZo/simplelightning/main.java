@@ -26,9 +26,7 @@ public class main extends JavaPlugin {
         this.logger.info(pdffile.getName() + " Has been enabled!" );  
         
         getConfig().options().copyDefaults(false);
-		// The existence check uses a fixed path relative to the working directory, so the defaults
-		// are only written when that file is missing there.
-		File configlocation = new File("plugins" + File.separator + "Simple Lightning" + File.separator + "config.yml");
+		File configlocation = new File(getDataFolder(), "config.yml");
 		if(!configlocation.exists()){
 			logger.info(pdffile.getName() + " - " + "INFO" + " - " + "Config file not found! Creating...");			
 			FileConfiguration config = this.getConfig();
@@ -69,17 +67,14 @@ public class main extends JavaPlugin {
            	        		Block targetblock = player.getTargetBlock(null,range);	                
            	        		Location location = targetblock.getLocation();
 	
-           	        		world.strikeLightning(location);
            	        		if(getConfig().getBoolean("ExplosionOnLightning", true) == true){
            	        			int explosion = getConfig().getInt("ExplosionOnLightningRadius");
            	        			world.createExplosion(location, explosion);
-           	        			// With explosions enabled this is the second strike at the block,
-           	        			// since the unconditional strike above already ran, so the target
-           	        			// gets two bolts and a blast.
            	        			world.strikeLightning(location);
            	        		}else{
            	        			world.strikeLightning(location);
            	        		}        
+           	        		return true;
            	        	}
     		  }else{
     			  sender.sendMessage(ChatColor.RED + "You do not have permissions to perform this command!");
@@ -102,26 +97,23 @@ public class main extends JavaPlugin {
         	        			return false;
         	        		}
         	        		Location location = target.getLocation();
+        	        		world = target.getWorld();
             	   
         	        		if(getConfig().getBoolean("ExplosionOnSmite", true) == true){
         	        			int explosion = getConfig().getInt("ExplosionOnSmiteRadius");
-        	        			// The explosion is created in the sender's world at the target's
-        	        			// coordinates, so a target in another world is hit at the matching
-        	        			// spot in the sender's world.
         	        			world.createExplosion(location, explosion);
         	        			world.strikeLightning(location);
         	        		}else{
         	        			world.strikeLightning(location);
         	        		}
         	        		sender.sendMessage(ChatColor.AQUA + "You smited " + target.getName());
+        	        		return true;
         	        	}
     		  }else{
     			  
     			  sender.sendMessage(ChatColor.RED + "You do not have permissions to perform this command!");
     		  }
        	  }        
-          // Every path, including a successful strike, returns false, so Bukkit also shows the
-          // command's usage message.
           return false;
     }
     
